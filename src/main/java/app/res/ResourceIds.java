@@ -1,0 +1,1357 @@
+package app.res;
+
+/**
+ * Attribute resource id sets and the positions of single attributes within them.
+ * An array is named after its first attribute id and its length; an index field
+ * holds the position of the named attribute id inside its array.
+ */
+public abstract class ResourceIds {
+
+	/**
+	 * Every array lists its ids in ascending order. In the name, the hex part is the first entry
+	 * and the trailing number is the length. Here 2130903098 = 0x7F030000 (2130903040) + 0x3A
+	 * (58), and the array holds 29 entries. Inserting or removing an id shifts every later
+	 * position, so the array's name and all of its index fields must change together.
+	 */
+	public static int[] ATTRS_7F03003A_29 = {
+		2130903098,
+		2130903105,
+		2130903106,
+		2130903240,
+		2130903241,
+		2130903242,
+		2130903243,
+		2130903244,
+		2130903245,
+		2130903281,
+		2130903297,
+		2130903298,
+		2130903322,
+		2130903404,
+		2130903410,
+		2130903416,
+		2130903417,
+		2130903420,
+		2130903430,
+		2130903443,
+		2130903550,
+		2130903604,
+		2130903646,
+		2130903653,
+		2130903654,
+		2130903728,
+		2130903731,
+		2130903817,
+		2130903827
+	};
+	/**
+	 * ATTRS_010100B3_1, ATTRS_010100B3_4 and ATTRS_010100B3_7 all start with 16842931 (0x010100B3
+	 * = 0x01010000 + 179). Only the length in the name tells them apart, and they share nothing
+	 * past position 0.
+	 */
+	public static int[] ATTRS_010100B3_1 = {
+		16842931
+	};
+	public static int[] ATTRS_0101013F_1 = {
+		16843071
+	};
+	/**
+	 * Zero length, so any indexed read throws ArrayIndexOutOfBoundsException. No index field
+	 * refers to this array.
+	 */
+	public static int[] ATTRS_EMPTY = {
+	};
+	public static int[] ATTRS_7F03003A_6 = {
+		2130903098,
+		2130903105,
+		2130903204,
+		2130903404,
+		2130903731,
+		2130903827
+	};
+	public static int[] ATTRS_7F03012D_2 = {
+		2130903341,
+		2130903431
+	};
+	/**
+	 * Ids in the 0x0101 range, such as 16842994 = 0x010100F2, are smaller than any 0x7F03 id. In
+	 * ascending order they always come before the 0x7F03 ids in an array.
+	 */
+	public static int[] ATTRS_010100F2_8 = {
+		16842994,
+		2130903152,
+		2130903153,
+		2130903539,
+		2130903540,
+		2130903601,
+		2130903692,
+		2130903694
+	};
+	public static int[] ATTRS_0101011C_6 = {
+		16843036,
+		16843156,
+		16843157,
+		16843158,
+		16843532,
+		16843533
+	};
+	public static int[] ATTRS_010100D0_2 = {
+		16842960,
+		16843161
+	};
+	public static int[] ATTRS_01010199_4 = {
+		16843161,
+		16843849,
+		16843850,
+		16843851
+	};
+	public static int[] ATTRS_010100D4_8 = {
+		16842964,
+		16843919,
+		16844096,
+		2130903322,
+		2130903342,
+		2130903530,
+		2130903531,
+		2130903722
+	};
+	public static int[] ATTRS_7F0302A4_4 = {
+		2130903716,
+		2130903717,
+		2130903719,
+		2130903720
+	};
+	public static int[] ATTRS_7F0301E8_2 = {
+		2130903528,
+		2130903529
+	};
+	public static int[] ATTRS_01010119_4 = {
+		16843033,
+		2130903707,
+		2130903815,
+		2130903816
+	};
+	public static int[] ATTRS_01010142_4 = {
+		16843074,
+		2130903812,
+		2130903813,
+		2130903814
+	};
+	/**
+	 * This array and ATTRS_01010034_010100D5_7 both start with 16842804 (0x01010034) and both hold
+	 * 7 ids. The name therefore also carries the second entry: 16843117 = 0x01010000 + 0x16D
+	 * (365).
+	 */
+	public static int[] ATTRS_01010034_0101016D_7 = {
+		16842804,
+		16843117,
+		16843118,
+		16843119,
+		16843120,
+		16843666,
+		16843667
+	};
+	public static int[] ATTRS_01010034_21 = {
+		16842804,
+		2130903092,
+		2130903093,
+		2130903094,
+		2130903095,
+		2130903096,
+		2130903306,
+		2130903307,
+		2130903308,
+		2130903309,
+		2130903311,
+		2130903312,
+		2130903313,
+		2130903314,
+		2130903364,
+		2130903386,
+		2130903394,
+		2130903464,
+		2130903533,
+		2130903770,
+		2130903798
+	};
+	/**
+	 * With 125 entries this is the longest array. Its first two ids are in the 0x0101 range and
+	 * every later entry is a 0x7F03 id, which keeps the ascending order.
+	 */
+	public static int[] ATTRS_01010057_125 = {
+		16842839,
+		16842926,
+		2130903040,
+		2130903041,
+		2130903042,
+		2130903043,
+		2130903044,
+		2130903045,
+		2130903046,
+		2130903047,
+		2130903048,
+		2130903049,
+		2130903050,
+		2130903051,
+		2130903052,
+		2130903054,
+		2130903055,
+		2130903056,
+		2130903057,
+		2130903058,
+		2130903059,
+		2130903060,
+		2130903061,
+		2130903062,
+		2130903063,
+		2130903064,
+		2130903065,
+		2130903066,
+		2130903067,
+		2130903068,
+		2130903069,
+		2130903070,
+		2130903074,
+		2130903075,
+		2130903076,
+		2130903077,
+		2130903078,
+		2130903091,
+		2130903128,
+		2130903145,
+		2130903146,
+		2130903147,
+		2130903148,
+		2130903149,
+		2130903154,
+		2130903155,
+		2130903167,
+		2130903174,
+		2130903210,
+		2130903211,
+		2130903212,
+		2130903213,
+		2130903214,
+		2130903215,
+		2130903216,
+		2130903223,
+		2130903224,
+		2130903230,
+		2130903253,
+		2130903294,
+		2130903295,
+		2130903296,
+		2130903299,
+		2130903301,
+		2130903316,
+		2130903317,
+		2130903319,
+		2130903320,
+		2130903321,
+		2130903416,
+		2130903429,
+		2130903535,
+		2130903536,
+		2130903537,
+		2130903538,
+		2130903541,
+		2130903542,
+		2130903543,
+		2130903544,
+		2130903545,
+		2130903546,
+		2130903547,
+		2130903548,
+		2130903549,
+		2130903624,
+		2130903625,
+		2130903626,
+		2130903645,
+		2130903647,
+		2130903657,
+		2130903659,
+		2130903660,
+		2130903661,
+		2130903677,
+		2130903678,
+		2130903679,
+		2130903680,
+		2130903704,
+		2130903705,
+		2130903738,
+		2130903781,
+		2130903783,
+		2130903784,
+		2130903785,
+		2130903787,
+		2130903788,
+		2130903789,
+		2130903790,
+		2130903793,
+		2130903794,
+		2130903829,
+		2130903830,
+		2130903831,
+		2130903832,
+		2130903858,
+		2130903867,
+		2130903868,
+		2130903869,
+		2130903870,
+		2130903871,
+		2130903872,
+		2130903873,
+		2130903874,
+		2130903875,
+		2130903876
+	};
+	public static int[] ATTRS_7F03003B_7 = {
+		2130903099,
+		2130903109,
+		2130903111,
+		2130903418,
+		2130903575,
+		2130903607,
+		2130903857
+	};
+	public static int[] ATTRS_7F030043_11 = {
+		2130903107,
+		2130903322,
+		2130903352,
+		2130903353,
+		2130903354,
+		2130903355,
+		2130903356,
+		2130903411,
+		2130903618,
+		2130903620,
+		2130903621
+	};
+	public static int[] ATTRS_7F030043_12 = {
+		2130903107,
+		2130903322,
+		2130903435,
+		2130903438,
+		2130903440,
+		2130903441,
+		2130903444,
+		2130903456,
+		2130903457,
+		2130903458,
+		2130903463,
+		2130903582
+	};
+	public static int[] ATTRS_01010440_13 = {
+		16843840,
+		2130903107,
+		2130903118,
+		2130903119,
+		2130903120,
+		2130903121,
+		2130903122,
+		2130903124,
+		2130903125,
+		2130903126,
+		2130903399,
+		2130903682,
+		2130903685
+	};
+	public static int[] ATTRS_7F030027_1 = {
+		2130903079
+	};
+	public static int[] ATTRS_0101013F_13 = {
+		16843071,
+		16843072,
+		2130903158,
+		2130903159,
+		2130903160,
+		2130903162,
+		2130903163,
+		2130903164,
+		2130903246,
+		2130903247,
+		2130903248,
+		2130903249,
+		2130903250
+	};
+	public static int[] ATTRS_01010034_41 = {
+		16842804,
+		16842904,
+		16842923,
+		16843039,
+		16843087,
+		16843237,
+		2130903170,
+		2130903171,
+		2130903172,
+		2130903173,
+		2130903175,
+		2130903176,
+		2130903177,
+		2130903179,
+		2130903180,
+		2130903181,
+		2130903182,
+		2130903183,
+		2130903184,
+		2130903185,
+		2130903190,
+		2130903191,
+		2130903192,
+		2130903194,
+		2130903197,
+		2130903198,
+		2130903199,
+		2130903200,
+		2130903201,
+		2130903202,
+		2130903203,
+		2130903333,
+		2130903409,
+		2130903421,
+		2130903425,
+		2130903668,
+		2130903682,
+		2130903685,
+		2130903689,
+		2130903795,
+		2130903799
+	};
+	public static int[] ATTRS_7F030081_7 = {
+		2130903169,
+		2130903186,
+		2130903187,
+		2130903188,
+		2130903681,
+		2130903695,
+		2130903696
+	};
+	public static int[] ATTRS_7F0300A7_17 = {
+		2130903207,
+		2130903208,
+		2130903251,
+		2130903343,
+		2130903344,
+		2130903345,
+		2130903346,
+		2130903347,
+		2130903348,
+		2130903349,
+		2130903578,
+		2130903672,
+		2130903674,
+		2130903723,
+		2130903817,
+		2130903818,
+		2130903828
+	};
+	public static int[] ATTRS_7F0301B0_2 = {
+		2130903472,
+		2130903473
+	};
+	public static int[] ATTRS_010101A5_3 = {
+		16843173,
+		16843551,
+		2130903080
+	};
+	public static int[] ATTRS_01010107_4 = {
+		16843015,
+		2130903150,
+		2130903156,
+		2130903157
+	};
+	public static int[] ATTRS_7F0301A4_2 = {
+		2130903460,
+		2130903721
+	};
+	public static int[] ATTRS_010100B3_7 = {
+		16842931,
+		2130903469,
+		2130903470,
+		2130903471,
+		2130903516,
+		2130903525,
+		2130903526
+	};
+	public static int[] ATTRS_7F030030_8 = {
+		2130903088,
+		2130903089,
+		2130903112,
+		2130903209,
+		2130903310,
+		2130903398,
+		2130903703,
+		2130903802
+	};
+	public static int[] ATTRS_7F03011A_5 = {
+		2130903322,
+		2130903350,
+		2130903409,
+		2130903689,
+		2130903693
+	};
+	public static int[] ATTRS_7F03004C_2 = {
+		2130903116,
+		2130903117
+	};
+	public static int[] ATTRS_0101000E_17 = {
+		16842766,
+		2130903107,
+		2130903108,
+		2130903127,
+		2130903322,
+		2130903333,
+		2130903357,
+		2130903358,
+		2130903409,
+		2130903419,
+		2130903577,
+		2130903652,
+		2130903668,
+		2130903682,
+		2130903685,
+		2130903689,
+		2130903854
+	};
+	/**
+	 * The single id here equals position 0 of ATTRS_7F03004C_2, so position 0 names the same id in
+	 * both arrays. Each array still has its own index field for it.
+	 */
+	public static int[] ATTRS_7F03004C_1 = {
+		2130903116
+	};
+	public static int[] ATTRS_7F03019C_2 = {
+		2130903452,
+		2130903534
+	};
+	public static int[] ATTRS_7F03015B_6 = {
+		2130903387,
+		2130903388,
+		2130903389,
+		2130903390,
+		2130903391,
+		2130903392
+	};
+	public static int[] ATTRS_01010532_10 = {
+		16844082,
+		16844083,
+		16844095,
+		16844143,
+		16844144,
+		2130903385,
+		2130903393,
+		2130903394,
+		2130903395,
+		2130903853
+	};
+	public static int[] ATTRS_01010109_3 = {
+		16843017,
+		16843264,
+		2130903396
+	};
+	public static int[] ATTRS_0101019D_12 = {
+		16843165,
+		16843166,
+		16843169,
+		16843170,
+		16843171,
+		16843172,
+		16843265,
+		16843275,
+		16844048,
+		16844049,
+		16844050,
+		16844051
+	};
+	public static int[] ATTRS_010101A5_2 = {
+		16843173,
+		16844052
+	};
+	public static int[] ATTRS_7F030242_3 = {
+		2130903618,
+		2130903620,
+		2130903621
+	};
+	public static int[] ATTRS_010100AF_9 = {
+		16842927,
+		16842948,
+		16843046,
+		16843047,
+		16843048,
+		2130903298,
+		2130903300,
+		2130903581,
+		2130903688
+	};
+	public static int[] ATTRS_010100B3_4 = {
+		16842931,
+		16842996,
+		16842997,
+		16843137
+	};
+	public static int[] ATTRS_010102AC_2 = {
+		16843436,
+		16843437
+	};
+	public static int[] ATTRS_7F03003C_4 = {
+		2130903100,
+		2130903101,
+		2130903102,
+		2130903103
+	};
+	public static int[] ATTRS_7F030200_5 = {
+		2130903552,
+		2130903553,
+		2130903554,
+		2130903555,
+		2130903556
+	};
+	public static int[] ATTRS_01010220_1 = {
+		16843296
+	};
+	public static int[] ATTRS_010100D4_010101B7_21 = {
+		16842964,
+		16843191,
+		16843192,
+		16843193,
+		16843194,
+		16843237,
+		2130903107,
+		2130903108,
+		2130903260,
+		2130903322,
+		2130903420,
+		2130903422,
+		2130903423,
+		2130903424,
+		2130903426,
+		2130903427,
+		2130903668,
+		2130903682,
+		2130903685,
+		2130903724,
+		2130903725
+	};
+	public static int[] ATTRS_7F030080_3 = {
+		2130903168,
+		2130903681,
+		2130903696
+	};
+	public static int[] ATTRS_0101020D_9 = {
+		16843277,
+		2130903284,
+		2130903285,
+		2130903286,
+		2130903287,
+		2130903658,
+		2130903877,
+		2130903878,
+		2130903879
+	};
+	public static int[] ATTRS_010101B7_10 = {
+		16843191,
+		16843192,
+		16843193,
+		16843194,
+		2130903436,
+		2130903445,
+		2130903446,
+		2130903453,
+		2130903454,
+		2130903458
+	};
+	public static int[] ATTRS_010101E5_10 = {
+		16843237,
+		2130903161,
+		2130903170,
+		2130903172,
+		2130903668,
+		2130903682,
+		2130903685,
+		2130903718,
+		2130903724,
+		2130903725
+	};
+	/**
+	 * ATTRS_7F030074_2_COPY holds the same two ids in the same order but is a separate array
+	 * object. Writing into one leaves the other unchanged.
+	 */
+	public static int[] ATTRS_7F030074_2 = {
+		2130903156,
+		2130903855
+	};
+	/**
+	 * Contents equal ATTRS_7F030074_2. Its index fields carry the same values and must be kept in
+	 * step if either array changes.
+	 */
+	public static int[] ATTRS_7F030074_2_COPY = {
+		2130903156,
+		2130903855
+	};
+	public static int[] ATTRS_7F030282_2 = {
+		2130903682,
+		2130903685
+	};
+	public static int[] ATTRS_0101057F_2 = {
+		16844159,
+		2130903533
+	};
+	public static int[] ATTRS_01010034_0101057F_3 = {
+		16842804,
+		16844159,
+		2130903533
+	};
+	public static int[] ATTRS_0101000E_6 = {
+		16842766,
+		16842960,
+		16843156,
+		16843230,
+		16843231,
+		16843232
+	};
+	public static int[] ATTRS_01010002_23 = {
+		16842754,
+		16842766,
+		16842960,
+		16843014,
+		16843156,
+		16843230,
+		16843231,
+		16843233,
+		16843234,
+		16843235,
+		16843236,
+		16843237,
+		16843375,
+		2130903053,
+		2130903071,
+		2130903073,
+		2130903081,
+		2130903239,
+		2130903426,
+		2130903427,
+		2130903608,
+		2130903687,
+		2130903834
+	};
+	public static int[] ATTRS_010100AE_9 = {
+		16842926,
+		16843052,
+		16843053,
+		16843054,
+		16843055,
+		16843056,
+		16843057,
+		2130903651,
+		2130903726
+	};
+	public static int[] ATTRS_010100D4_010100DD_21 = {
+		16842964,
+		16842973,
+		16843039,
+		2130903322,
+		2130903403,
+		2130903435,
+		2130903437,
+		2130903439,
+		2130903440,
+		2130903441,
+		2130903442,
+		2130903445,
+		2130903446,
+		2130903447,
+		2130903448,
+		2130903449,
+		2130903450,
+		2130903451,
+		2130903455,
+		2130903458,
+		2130903582
+	};
+	public static int[] ATTRS_01010176_3 = {
+		16843126,
+		16843465,
+		2130903615
+	};
+	public static int[] ATTRS_7F0302A3_1 = {
+		2130903715
+	};
+	public static int[] ATTRS_7F030330_1 = {
+		2130903856
+	};
+	public static int[] ATTRS_7F030241_2 = {
+		2130903617,
+		2130903623
+	};
+	public static int[] ATTRS_010100C4_12 = {
+		16842948,
+		16842987,
+		16842993,
+		2130903359,
+		2130903360,
+		2130903361,
+		2130903362,
+		2130903363,
+		2130903468,
+		2130903667,
+		2130903702,
+		2130903708
+	};
+	public static int[] ATTRS_7F030188_1 = {
+		2130903432
+	};
+	public static int[] ATTRS_7F030053_1 = {
+		2130903123
+	};
+	public static int[] ATTRS_010100DA_17 = {
+		16842970,
+		16843039,
+		16843296,
+		16843364,
+		2130903197,
+		2130903231,
+		2130903289,
+		2130903400,
+		2130903428,
+		2130903465,
+		2130903655,
+		2130903656,
+		2130903675,
+		2130903676,
+		2130903727,
+		2130903735,
+		2130903860
+	};
+	public static int[] ATTRS_7F0300D7_10 = {
+		2130903255,
+		2130903256,
+		2130903257,
+		2130903258,
+		2130903259,
+		2130903261,
+		2130903262,
+		2130903263,
+		2130903264,
+		2130903265
+	};
+	public static int[] ATTRS_7F030282_4 = {
+		2130903682,
+		2130903685,
+		2130903724,
+		2130903725
+	};
+	public static int[] ATTRS_01010024_18 = {
+		16842788,
+		16843078,
+		16843486,
+		16843487,
+		2130903401,
+		2130903402,
+		2130903461,
+		2130903462,
+		2130903803,
+		2130903804,
+		2130903805,
+		2130903809,
+		2130903810,
+		2130903811,
+		2130903839,
+		2130903840,
+		2130903841,
+		2130903842
+	};
+	public static int[] ATTRS_7F030293_3 = {
+		2130903699,
+		2130903700,
+		2130903701
+	};
+	public static int[] ATTRS_0101011F_8 = {
+		16843039,
+		2130903072,
+		2130903084,
+		2130903104,
+		2130903107,
+		2130903108,
+		2130903322,
+		2130903573
+	};
+	public static int[] ATTRS_010100B2_5 = {
+		16842930,
+		16843126,
+		16843131,
+		16843362,
+		2130903646
+	};
+	/**
+	 * Same ids and order as ATTRS_0101011C_6 but a separate array object. No index field refers to
+	 * either array.
+	 */
+	public static int[] ATTRS_0101011C_6_COPY = {
+		16843036,
+		16843156,
+		16843157,
+		16843158,
+		16843532,
+		16843533
+	};
+	public static int[] ATTRS_01010199_1 = {
+		16843161
+	};
+	public static int[] ATTRS_01010124_14 = {
+		16843044,
+		16843045,
+		16843074,
+		2130903691,
+		2130903706,
+		2130903736,
+		2130903737,
+		2130903739,
+		2130903806,
+		2130903807,
+		2130903808,
+		2130903838,
+		2130903843,
+		2130903844
+	};
+	public static int[] ATTRS_7F03032F_1 = {
+		2130903855
+	};
+	public static int[] ATTRS_01010002_3 = {
+		16842754,
+		16842994,
+		16843087
+	};
+	public static int[] ATTRS_7F0302BC_25 = {
+		2130903740,
+		2130903741,
+		2130903742,
+		2130903743,
+		2130903744,
+		2130903745,
+		2130903746,
+		2130903747,
+		2130903748,
+		2130903749,
+		2130903750,
+		2130903751,
+		2130903752,
+		2130903753,
+		2130903754,
+		2130903755,
+		2130903756,
+		2130903757,
+		2130903758,
+		2130903759,
+		2130903760,
+		2130903761,
+		2130903763,
+		2130903764,
+		2130903765
+	};
+	public static int[] ATTRS_01010095_16 = {
+		16842901,
+		16842902,
+		16842903,
+		16842904,
+		16842906,
+		16842907,
+		16843105,
+		16843106,
+		16843107,
+		16843108,
+		16843692,
+		16844165,
+		2130903386,
+		2130903394,
+		2130903770,
+		2130903798
+	};
+	public static int[] ATTRS_7F0302F4_1 = {
+		2130903796
+	};
+	public static int[] ATTRS_0101000E_62 = {
+		16842766,
+		16842906,
+		16843088,
+		2130903133,
+		2130903134,
+		2130903135,
+		2130903136,
+		2130903137,
+		2130903138,
+		2130903139,
+		2130903140,
+		2130903141,
+		2130903142,
+		2130903143,
+		2130903266,
+		2130903267,
+		2130903268,
+		2130903269,
+		2130903270,
+		2130903271,
+		2130903325,
+		2130903326,
+		2130903327,
+		2130903328,
+		2130903329,
+		2130903330,
+		2130903334,
+		2130903335,
+		2130903336,
+		2130903337,
+		2130903338,
+		2130903339,
+		2130903340,
+		2130903405,
+		2130903406,
+		2130903407,
+		2130903408,
+		2130903412,
+		2130903413,
+		2130903414,
+		2130903415,
+		2130903627,
+		2130903628,
+		2130903629,
+		2130903630,
+		2130903631,
+		2130903640,
+		2130903641,
+		2130903642,
+		2130903648,
+		2130903649,
+		2130903650,
+		2130903682,
+		2130903685,
+		2130903710,
+		2130903711,
+		2130903712,
+		2130903713,
+		2130903714,
+		2130903732,
+		2130903733,
+		2130903734
+	};
+	public static int[] ATTRS_01010034_7F030123_3 = {
+		16842804,
+		2130903331,
+		2130903332
+	};
+	public static int[] ATTRS_010100AF_30 = {
+		16842927,
+		16843072,
+		2130903151,
+		2130903205,
+		2130903206,
+		2130903240,
+		2130903241,
+		2130903242,
+		2130903243,
+		2130903244,
+		2130903245,
+		2130903550,
+		2130903551,
+		2130903574,
+		2130903582,
+		2130903602,
+		2130903603,
+		2130903646,
+		2130903728,
+		2130903729,
+		2130903730,
+		2130903817,
+		2130903819,
+		2130903820,
+		2130903821,
+		2130903822,
+		2130903823,
+		2130903824,
+		2130903825,
+		2130903826
+	};
+	public static int[] ATTRS_01010034_010100D5_7 = {
+		16842804,
+		16842965,
+		16842998,
+		16843071,
+		16843072,
+		16843087,
+		2130903107
+	};
+	public static int[] ATTRS_01010000_5 = {
+		16842752,
+		16842970,
+		2130903619,
+		2130903622,
+		2130903800
+	};
+	public static int[] ATTRS_010100D4_3 = {
+		16842964,
+		2130903107,
+		2130903108
+	};
+	public static int[] ATTRS_010100C4_1 = {
+		16842948
+	};
+	public static int[] ATTRS_010100D0_3 = {
+		16842960,
+		16842994,
+		16842995
+	};
+	/**
+	 * Index fields are interleaved across many arrays. Only the name prefix ties a field to its
+	 * array, and declaration order has no effect because no initializer reads another field.
+	 * Example: ATTRS_01010440_13[4] is 2130903120 = 2130903040 + 0x50 (80), so this field holds 4.
+	 */
+	public static int ATTRS_01010440_13_INDEX_OF_7F030050 = 4;
+	/**
+	 * No initializer, so Java sets this static int to 0. That is the position of the array's first
+	 * id, 2130903169 (0x7F030081). Every index field named after its own array's first id relies
+	 * on this default.
+	 */
+	public static int ATTRS_7F030081_7_INDEX_OF_7F030081;
+	/**
+	 * Position 11 of ATTRS_010100D4_010101B7_21 holds 2130903422 = 2130903040 + 0x17E (382).
+	 */
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F03017E = 11;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0300E4 = 16;
+	public static int ATTRS_01010440_13_INDEX_OF_7F030051 = 5;
+	public static int ATTRS_7F030081_7_INDEX_OF_7F030092 = 1;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F03017F = 12;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0300E5 = 17;
+	public static int ATTRS_01010440_13_INDEX_OF_7F030052 = 6;
+	public static int ATTRS_7F030081_7_INDEX_OF_7F030093 = 2;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F030180 = 13;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0300E6 = 18;
+	public static int ATTRS_01010440_13_INDEX_OF_7F030054 = 7;
+	public static int ATTRS_7F030081_7_INDEX_OF_7F030094 = 3;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F030182 = 14;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0300E7 = 19;
+	public static int ATTRS_01010440_13_INDEX_OF_7F030055 = 8;
+	public static int ATTRS_7F030081_7_INDEX_OF_7F030281 = 4;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F030183 = 15;
+	/**
+	 * Left at the default 0, which is where 16843039 (0x0101011F) sits because it is the first id
+	 * of ATTRS_0101011F_8.
+	 */
+	public static int ATTRS_0101011F_8_INDEX_OF_0101011F;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03011D = 20;
+	public static int ATTRS_01010440_13_INDEX_OF_7F030056 = 9;
+	public static int ATTRS_7F030081_7_INDEX_OF_7F03028F = 5;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F030274 = 16;
+	public static int ATTRS_0101011F_8_INDEX_OF_7F030020 = 1;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03011E = 21;
+	public static int ATTRS_01010440_13_INDEX_OF_7F030167 = 10;
+	public static int ATTRS_7F030081_7_INDEX_OF_7F030290 = 6;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F0302AC = 19;
+	public static int ATTRS_0101011F_8_INDEX_OF_7F03002C = 2;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03011F = 22;
+	public static int ATTRS_01010440_13_INDEX_OF_7F030282 = 11;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F0302AD = 20;
+	public static int ATTRS_0101011F_8_INDEX_OF_7F030040 = 3;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030120 = 23;
+	public static int ATTRS_0101011F_8_INDEX_OF_7F030043 = 4;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030121 = 24;
+	public static int ATTRS_0101011F_8_INDEX_OF_7F030044 = 5;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030122 = 25;
+	/**
+	 * The id 2130903322 (0x7F03011A) is at 6 in ATTRS_0101011F_8 but at 9 in
+	 * ATTRS_010100D4_010101B7_21. An index is valid only against the array named in its own
+	 * prefix.
+	 */
+	public static int ATTRS_0101011F_8_INDEX_OF_7F03011A = 6;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030126 = 26;
+	public static int ATTRS_01010034_41_INDEX_OF_01010034;
+	public static int ATTRS_0101011F_8_INDEX_OF_7F030215 = 7;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030127 = 27;
+	public static int ATTRS_01010034_41_INDEX_OF_01010098 = 1;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030128 = 28;
+	public static int ATTRS_01010034_41_INDEX_OF_010100AB = 2;
+	public static int ATTRS_7F030074_2_INDEX_OF_7F030074;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030129 = 29;
+	/**
+	 * The id 16843039 (0x0101011F) is at 3 in ATTRS_01010034_41 but at 0 in ATTRS_0101011F_8.
+	 * Reusing one array's index for the other reads a different attribute.
+	 */
+	public static int ATTRS_01010034_41_INDEX_OF_0101011F = 3;
+	public static int ATTRS_7F030074_2_INDEX_OF_7F03032F = 1;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03012A = 30;
+	public static int ATTRS_01010034_41_INDEX_OF_0101014F = 4;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03012B = 31;
+	public static int ATTRS_01010034_41_INDEX_OF_010101E5 = 5;
+	public static int ATTRS_7F03004C_2_INDEX_OF_7F03004C;
+	public static int ATTRS_7F030074_2_COPY_INDEX_OF_7F030074;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03012C = 32;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030082 = 6;
+	public static int ATTRS_7F03004C_2_INDEX_OF_7F03004D = 1;
+	/**
+	 * Equal to ATTRS_7F030074_2_INDEX_OF_7F03032F only because both arrays hold the same ids in
+	 * the same order.
+	 */
+	public static int ATTRS_7F030074_2_COPY_INDEX_OF_7F03032F = 1;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03016D = 33;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030083 = 7;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03016E = 34;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030084 = 8;
+	public static int ATTRS_7F030282_2_INDEX_OF_7F030282;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03016F = 35;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030085 = 9;
+	public static int ATTRS_7F03004C_1_INDEX_OF_7F03004C;
+	/**
+	 * Position 1 holds 2130903685 = 2130903040 + 0x285 (645). The same id sits at 37 in
+	 * ATTRS_01010034_41 and at 53 in ATTRS_0101000E_62.
+	 */
+	public static int ATTRS_7F030282_2_INDEX_OF_7F030285 = 1;
+	public static int ATTRS_01010095_16_INDEX_OF_01010095;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030170 = 36;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030087 = 10;
+	public static int ATTRS_01010095_16_INDEX_OF_01010096 = 1;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030174 = 37;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030088 = 11;
+	public static int ATTRS_7F03019C_2_INDEX_OF_7F03019C;
+	public static int ATTRS_0101057F_2_INDEX_OF_0101057F;
+	public static int ATTRS_01010095_16_INDEX_OF_01010097 = 2;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030175 = 38;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030089 = 12;
+	public static int ATTRS_7F03019C_2_INDEX_OF_7F0301EE = 1;
+	public static int ATTRS_0101057F_2_INDEX_OF_7F0301ED = 1;
+	public static int ATTRS_01010095_16_INDEX_OF_01010098 = 3;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030176 = 39;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03008B = 13;
+	public static int ATTRS_01010095_16_INDEX_OF_0101009A = 4;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030177 = 40;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03008C = 14;
+	/**
+	 * Defaults to 0. Both ATTRS_01010034_0101057F_3 and ATTRS_01010034_7F030123_3 are 3 long and
+	 * start with 16842804, so only the second hex part of the name separates their index fields.
+	 */
+	public static int ATTRS_01010034_0101057F_3_INDEX_OF_01010034;
+	public static int ATTRS_01010095_16_INDEX_OF_0101009B = 5;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03024B = 41;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03008D = 15;
+	public static int ATTRS_01010034_0101057F_3_INDEX_OF_0101057F = 1;
+	public static int ATTRS_01010095_16_INDEX_OF_01010161 = 6;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03024C = 42;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03008E = 16;
+	public static int ATTRS_01010109_3_INDEX_OF_01010109;
+	public static int ATTRS_01010034_0101057F_3_INDEX_OF_7F0301ED = 2;
+	public static int ATTRS_01010095_16_INDEX_OF_01010162 = 7;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03024D = 43;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03008F = 17;
+	public static int ATTRS_01010109_3_INDEX_OF_01010200 = 1;
+	public static int ATTRS_01010095_16_INDEX_OF_01010163 = 8;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03024E = 44;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030090 = 18;
+	public static int ATTRS_01010109_3_INDEX_OF_7F030164 = 2;
+	public static int ATTRS_01010095_16_INDEX_OF_01010164 = 9;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03024F = 45;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030091 = 19;
+	public static int ATTRS_01010095_16_INDEX_OF_010103AC = 10;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030258 = 46;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030096 = 20;
+	/**
+	 * Position 12 of ATTRS_01010095_16 holds 2130903386 = 2130903040 + 0x15A (346). The first
+	 * twelve entries, 0 to 11, are all 0x0101 ids.
+	 */
+	public static int ATTRS_01010095_16_INDEX_OF_7F03015A = 12;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030259 = 47;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030097 = 21;
+	public static int ATTRS_01010095_16_INDEX_OF_7F0302DA = 14;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03025A = 48;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030098 = 22;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030260 = 49;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03009A = 23;
+	public static int ATTRS_7F0302F4_1_INDEX_OF_7F0302F4;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030261 = 50;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03009D = 24;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030262 = 51;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03009E = 25;
+	/**
+	 * Defaults to 0. Together with the fields declared as 1 and 2 just below, this covers the
+	 * three 0x0101 ids at the start of ATTRS_0101000E_62.
+	 */
+	public static int ATTRS_0101000E_62_INDEX_OF_0101000E;
+	/**
+	 * Position 54 holds 2130903710 = 2130903040 + 0x29E (670).
+	 */
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03029E = 54;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03009F = 26;
+	public static int ATTRS_0101000E_62_INDEX_OF_0101009A = 1;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03029F = 55;
+	public static int ATTRS_01010034_41_INDEX_OF_7F0300A0 = 27;
+	public static int ATTRS_0101000E_62_INDEX_OF_01010150 = 2;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0302A0 = 56;
+	public static int ATTRS_01010034_41_INDEX_OF_7F0300A1 = 28;
+	public static int ATTRS_01010220_1_INDEX_OF_01010220;
+	public static int ATTRS_7F030053_1_INDEX_OF_7F030053;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03005D = 3;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0302A1 = 57;
+	public static int ATTRS_01010034_41_INDEX_OF_7F0300A2 = 29;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03005E = 4;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0302A2 = 58;
+	public static int ATTRS_01010034_41_INDEX_OF_7F0300A3 = 30;
+	/**
+	 * Defaults to 0, the position of 16842964 (0x010100D4). ATTRS_010100D4_010100DD_21 and
+	 * ATTRS_010100D4_8 start with the same id, and that id is at 0 in each of them too.
+	 */
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_010100D4;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F03005F = 5;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0302B4 = 59;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030125 = 31;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_010101B7 = 1;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300D7;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030060 = 6;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0302B5 = 60;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030171 = 32;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_010101B8 = 2;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300D8 = 1;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030061 = 7;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0302B6 = 61;
+	public static int ATTRS_01010034_41_INDEX_OF_7F03017D = 33;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_010101B9 = 3;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300D9 = 2;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030062 = 8;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030181 = 34;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_010101BA = 4;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300DA = 3;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030063 = 9;
+	public static int ATTRS_01010034_7F030123_3_INDEX_OF_01010034;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030274 = 35;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_010101E5 = 5;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300DB = 4;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030064 = 10;
+	public static int ATTRS_01010034_7F030123_3_INDEX_OF_7F030123 = 1;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030282 = 36;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F030043 = 6;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300DD = 5;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030065 = 11;
+	public static int ATTRS_01010034_7F030123_3_INDEX_OF_7F030124 = 2;
+	/**
+	 * Defaults to 0. The field for 0x7F030043 is set to 1 right below, because 16843840
+	 * (0x01010440) is the only 0x0101 id in ATTRS_01010440_13 and takes position 0.
+	 */
+	public static int ATTRS_01010440_13_INDEX_OF_01010440;
+	public static int ATTRS_01010034_41_INDEX_OF_7F030289 = 38;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F030044 = 7;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300DE = 6;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030066 = 12;
+	public static int ATTRS_01010440_13_INDEX_OF_7F030043 = 1;
+	public static int ATTRS_01010034_41_INDEX_OF_7F0302F3 = 39;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F0300DC = 8;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300DF = 7;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F030067 = 13;
+	public static int ATTRS_01010440_13_INDEX_OF_7F03004E = 2;
+	public static int ATTRS_01010034_41_INDEX_OF_7F0302F7 = 40;
+	/**
+	 * Position 9 holds 2130903322 = 2130903040 + 0x11A (282). Position 8, declared just above,
+	 * holds 2130903260 = 2130903040 + 0xDC (220).
+	 */
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F03011A = 9;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300E0 = 8;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0300E2 = 14;
+	public static int ATTRS_01010440_13_INDEX_OF_7F03004F = 3;
+	public static int ATTRS_010100D4_010101B7_21_INDEX_OF_7F03017C = 10;
+	public static int ATTRS_7F0300D7_10_INDEX_OF_7F0300E1 = 9;
+	public static int ATTRS_0101000E_62_INDEX_OF_7F0300E3 = 15;
+}
