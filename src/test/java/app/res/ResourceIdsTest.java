@@ -37,10 +37,12 @@ class ResourceIdsTest {
 				assertEquals(0, ids.length, name);
 				continue;
 			}
-			String original = name.endsWith(COPY) ? name.substring(0, name.length() - COPY.length()) : name;
-			if (!original.equals(name)) {
-				assertArrayEquals(set(original), ids, name);
-				assertNotSame(set(original), ids, name);
+			String original = name;
+			if (name.endsWith(COPY)) {
+				original = name.substring(0, name.length() - COPY.length());
+				int[] originalIds = set(original);
+				assertArrayEquals(originalIds, ids, name);
+				assertNotSame(originalIds, ids, name);
 			}
 			String[] parts = original.substring("ATTRS_".length()).split("_");
 			assertEquals(Integer.parseInt(parts[parts.length - 1]), ids.length, name + " length");
